@@ -93,7 +93,7 @@ public class Screen1Test {
     }
 
     @Test
-    public void exitYesForgetsThePageAndCloses_DismissingKeepsBoth() {
+    public void exitYesForgetsThePageAndClosesWhileDismissingKeepsBoth() {
         Screen1 screen = start();
         screen.Tiny_DB1.StoreValue("lastURL", HOME);
         screen.onBackPressed();
