@@ -1,25 +1,25 @@
-// Stand-in for App Inventor's Sound: plays the asset that Source names with a MediaPlayer.
+// Stand-in for App Inventor's Sound: loads the asset that Source names into a SoundPool and plays it.
 package com.google.appinventor.components.runtime;
 
-import android.media.MediaPlayer;
+import android.content.res.AssetFileDescriptor;
+import android.media.SoundPool;
 import java.io.IOException;
 
 public class Sound extends FormComponent {
-    private String source = "";
+    private final SoundPool pool = new SoundPool.Builder().build();
+    private int soundId;
 
     public Sound(Form form) {
         super(form);
     }
 
-    public void Source(String source) {
-        this.source = source;
+    public void Source(String source) throws IOException {
+        try (AssetFileDescriptor asset = form.getAssets().openFd(source)) {
+            soundId = pool.load(asset, 1);
+        }
     }
 
-    public void Play() throws IOException {
-        MediaPlayer player = new MediaPlayer();
-        player.setDataSource(form.getAssets().openFd(source));
-        player.setOnCompletionListener(MediaPlayer::release);
-        player.prepare();
-        player.start();
+    public void Play() {
+        pool.play(soundId, 1, 1, 0, 0, 1);
     }
 }

@@ -15,14 +15,12 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import com.google.appinventor.components.runtime.WebViewer;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
@@ -31,9 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -111,19 +109,16 @@ public class Screen1Test {
 
     @Test
     public void startScanPlaysTheBeepAndHandsTheEscapedResultToThePage() {
-        List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         Screen1 screen = start();
         assertEquals("updateResult('A1\\'B')", scan(screen, "startScan", "A1'B"));
-        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        assertEquals(1, beeps(screen));
     }
 
     @Test
     public void invoiceScanGoesToTheSecondScannerAndSearches() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         Screen1 screen = start();
         assertEquals("searchResult('INV-7')", scan(screen, "invoiceScan", "INV-7"));
+        assertEquals(1, beeps(screen));
     }
 
     @Test
@@ -209,6 +204,12 @@ public class Screen1Test {
         assertEquals("com.google.zxing.client.android.SCAN", started.intent.getAction());
         shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", result));
         return shadowOf(webView(screen)).getLastEvaluatedJavascript();
+    }
+
+    /** How many times the beep was asked to play: ShadowSoundPool keeps each play in its private playedSounds. */
+    private static int beeps(Screen1 screen) {
+        Object pool = ReflectionHelpers.getField(screen.Sound1, "pool");
+        return ReflectionHelpers.<List<?>>getField(Shadow.extract(pool), "playedSounds").size();
     }
 
     private static BluetoothDevice pairPrinter() {
