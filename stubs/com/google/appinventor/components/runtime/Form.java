@@ -12,12 +12,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import com.google.youngandroid.runtime;
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Queue;
 
 public abstract class Form extends Activity implements Component, HandlesEventDispatching {
     private LinearLayout view;
     private final List<BarcodeScanner> activityResultListeners = new ArrayList<>();
+    private final Queue<String> permissionsToAsk = new ArrayDeque<>();
     private String appId;
     private String appName;
     private String receiveSharedText;
@@ -88,8 +91,20 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
         return true;
     }
 
+    /** Android drops a request made while another is open, so each waits for the answer to the one before. */
     public void AskForPermission(String permissionName) {
-        requestPermissions(new String[] {permissionName}, 1);
+        permissionsToAsk.add(permissionName);
+        if (permissionsToAsk.size() == 1) {
+            requestPermissions(new String[] {permissionName}, 1);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        permissionsToAsk.poll();
+        if (!permissionsToAsk.isEmpty()) {
+            requestPermissions(new String[] {permissionsToAsk.peek()}, 1);
+        }
     }
 
     public void PermissionDenied(Component component, String functionName, String permissionName) {

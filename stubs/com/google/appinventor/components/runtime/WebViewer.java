@@ -59,11 +59,13 @@ public class WebViewer extends FormComponent {
         webView.evaluateJavascript(script, null);
     }
 
-    /** The page's window.AppInventor.setWebViewString: keeps the text and fires WebViewStringChange on the UI thread. */
+    /** The page's window.AppInventor.setWebViewString: on the UI thread, keeps the text and fires WebViewStringChange. */
     @JavascriptInterface
     public void setWebViewString(String text) {
-        webViewString = text;
-        form.runOnUiThread(() -> EventDispatcher.dispatchEvent(this, "WebViewStringChange", text));
+        form.runOnUiThread(() -> {
+            webViewString = text;
+            EventDispatcher.dispatchEvent(this, "WebViewStringChange", text);
+        });
     }
 
     @JavascriptInterface

@@ -15,12 +15,15 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import com.google.appinventor.components.runtime.WebViewer;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -45,6 +49,10 @@ public class Screen1Test {
     public void firstStartOpensSignInAndAsksPermissionsThenTheRememberedPageWithoutAsking() {
         Screen1 first = start();
         assertEquals(SIGN_IN, shadowOf(webView(first)).getLastLoadedUrl());
+        assertArrayEquals(new String[] {"android.permission.BLUETOOTH_CONNECT"},
+                shadowOf(first).getLastRequestedPermission().requestedPermissions);
+        first.onRequestPermissionsResult(1, new String[] {"android.permission.BLUETOOTH_CONNECT"},
+                new int[] {PackageManager.PERMISSION_GRANTED});
         assertArrayEquals(new String[] {"android.permission.BLUETOOTH_SCAN"},
                 shadowOf(first).getLastRequestedPermission().requestedPermissions);
 
@@ -151,15 +159,28 @@ public class Screen1Test {
     }
 
     @Test
-    public void otherTextIsSentToTheConnectedPrinterAndEmptyTextIsNot() throws IOException {
+    public void otherTextIsSentToTheConnectedPrinterAndEmptyTextIsNot() throws Exception {
         BluetoothDevice printer = pairPrinter();
-        Screen1 screen = start();
-        pickThePrinter(screen);
-        page(screen).setWebViewString("");
-        page(screen).setWebViewString("TOTAL 9.50\n");
-        byte[] printed = new byte["TOTAL 9.50\n".length()];
-        assertEquals(printed.length, shadowOf(socketOf(printer)).getOutputStreamSink().read(printed));
-        assertEquals("TOTAL 9.50\n", new String(printed, "UTF-8"));
+        ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+        pickThePrinter(controller.get());
+        Configuration turned = new Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        WebViewer page = page(controller.get());
+        page.setWebViewString("");
+        page.setWebViewString("TOTAL 9.50\n");
+        Thread javaBridge = new Thread(() -> {
+            page.setWebViewString("LINE 1\n");
+            page.setWebViewString("LINE 2\n");
+        });
+        javaBridge.start();
+        javaBridge.join();
+        idle();
+        byte[] printed = new byte["TOTAL 9.50\nLINE 1\nLINE 2\n".length()];
+        InputStream sink = shadowOf(socketOf(printer)).getOutputStreamSink();
+        assertEquals(printed.length, sink.available());
+        sink.read(printed);
+        assertEquals("TOTAL 9.50\nLINE 1\nLINE 2\n", new String(printed, "UTF-8"));
     }
 
     @Test
